@@ -51,7 +51,7 @@ public interface Deserializer {
     public fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T
     public fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T
 
-    public interface FieldIterator : Deserializer, PrimitiveDeserializer {
+    public interface FieldIterator : PrimitiveDeserializer {
         /** The index of the next field's descriptor, one that no descriptor has for an unknown key, or null at the end. */
         public fun findNextFieldIndex(): Int?
         public fun skipValue()

@@ -37,7 +37,7 @@ internal fun deserializeManagedResourceSummaryDocument(deserializer: Deserialize
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                APPLIEDWEIGHTS_DESCRIPTOR.index -> builder.appliedWeights = deserializeMap(APPLIEDWEIGHTS_DESCRIPTOR) {
+                APPLIEDWEIGHTS_DESCRIPTOR.index -> builder.appliedWeights = deserializer.deserializeMap(APPLIEDWEIGHTS_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, Float>()
                     while (hasNextEntry()) {
                         val key0 = key()
