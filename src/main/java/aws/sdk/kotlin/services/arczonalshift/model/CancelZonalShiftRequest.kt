@@ -18,8 +18,7 @@ public class CancelZonalShiftRequest private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A null identifier hashes to 0, so two requests without one are equal and share a hash.
-        var result = zonalShiftId?.hashCode() ?: 0
-        return result
+        return zonalShiftId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
