@@ -45,10 +45,9 @@ internal fun deserializeManagedResourceSummaryDocument(deserializer: Deserialize
                         // DeserializationException instead of being stored or dropped. The list
                         // fields below treat a null element the same way.
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'appliedWeights'.") }
-                        val value0 = deserializeFloat()
                         // Duplicate keys are not rejected. The later entry overwrites the earlier
                         // one, so {"a":1,"a":2} yields a=2.0.
-                        col0[key0] = value0
+                        col0[key0] = deserializeFloat()
                     }
                     col0
                 }
@@ -60,8 +59,7 @@ internal fun deserializeManagedResourceSummaryDocument(deserializer: Deserialize
                     val col0 = mutableListOf<AutoshiftInResource>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'autoshifts'.") }
-                        val el0 = deserializeAutoshiftInResourceDocument(deserializer)
-                        col0.add(el0)
+                        col0.add(deserializeAutoshiftInResourceDocument(deserializer))
                     }
                     col0
                 }
@@ -70,21 +68,19 @@ internal fun deserializeManagedResourceSummaryDocument(deserializer: Deserialize
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'availabilityZones'.") }
-                        val el0 = deserializeString()
-                        col0.add(el0)
+                        col0.add(deserializeString())
                     }
                     col0
                 }
 
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
-                PRACTICERUNSTATUS_DESCRIPTOR.index -> builder.practiceRunStatus = deserializeString().let { ZonalAutoshiftStatus.fromValue(it) }
-                ZONALAUTOSHIFTSTATUS_DESCRIPTOR.index -> builder.zonalAutoshiftStatus = deserializeString().let { ZonalAutoshiftStatus.fromValue(it) }
+                PRACTICERUNSTATUS_DESCRIPTOR.index -> builder.practiceRunStatus = ZonalAutoshiftStatus.fromValue(deserializeString())
+                ZONALAUTOSHIFTSTATUS_DESCRIPTOR.index -> builder.zonalAutoshiftStatus = ZonalAutoshiftStatus.fromValue(deserializeString())
                 ZONALSHIFTS_DESCRIPTOR.index -> builder.zonalShifts = deserializer.deserializeList(ZONALSHIFTS_DESCRIPTOR) {
                     val col0 = mutableListOf<ZonalShiftInResource>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'zonalShifts'.") }
-                        val el0 = deserializeZonalShiftInResourceDocument(deserializer)
-                        col0.add(el0)
+                        col0.add(deserializeZonalShiftInResourceDocument(deserializer))
                     }
                     col0
                 }
